@@ -1,0 +1,13 @@
+package org.objectweb.util.explorer.explorerConfig;
+
+import org.objectweb.apollon.framework.Bean;
+
+/**
+ * Bean for a "table" element holding at most one code child.
+ */
+public interface Table extends Bean {
+
+    public Code getCode();
+
+    public void setCode(Code code );
+}
